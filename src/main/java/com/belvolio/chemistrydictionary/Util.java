@@ -1,0 +1,27 @@
+package com.belvolio.chemistrydictionary;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class Util {
+    Context mconContext;
+
+    public Util(Context con) {
+        this.mconContext = con;
+    }
+
+    /**
+     * True whenever a default network exists, even if it is not yet connected or has no internet
+     * access.
+     */
+    public boolean isNetworkAvailable() {
+        ConnectivityManager con = (ConnectivityManager) mconContext
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = con.getActiveNetworkInfo();
+        if (networkInfo != null) {
+            return true;
+        }
+        return false;
+    }
+}
