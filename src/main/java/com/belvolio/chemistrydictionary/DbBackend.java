@@ -11,7 +11,7 @@ public class DbBackend extends DbObject {
      * Only word and meaning are written by the inserts. ID is an INTEGER PRIMARY KEY, so SQLite
      * assigns it when omitted.
      */
-    public static final String CREATE_TABLE_USERLOG = "CREATE TABLE " + "dictionary"
+    public static final String CREATE_TABLE_USERLOG = "CREATE TABLE IF NOT EXISTS " + "dictionary"
             +
             " (" +
             "ID INTEGER PRIMARY KEY" +
@@ -105,7 +105,8 @@ public class DbBackend extends DbObject {
     }
 
     /**
-     * Deletes every row.
+     * Deletes every row. The table stays, and is created again where it is missing, so later
+     * inserts work.
      */
     public void clear() {
         getDbConnection().delete("dictionary", null, null);
