@@ -9,10 +9,7 @@ public class SharePrefrance {
     SharedPreferences.Editor editor;
 
     public String LASTVISTITEDWORD = "lastWord";
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Sharedpref file name
     private String PREF_NAME = "LastVisitedWord";
