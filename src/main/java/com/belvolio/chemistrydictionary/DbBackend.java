@@ -11,7 +11,7 @@ public class DbBackend extends DbObject {
      * Only word and meaning are written by the inserts. ID is an INTEGER PRIMARY KEY, so SQLite
      * assigns it when omitted.
      */
-    public static final String CREATE_TABLE_USERLOG = "CREATE TABLE IF NOT EXISTS " + "dictionary"
+    public static final String CREATE_TABLE_DICTIONARY = "CREATE TABLE IF NOT EXISTS " + "dictionary"
             +
             " (" +
             "ID INTEGER PRIMARY KEY" +
@@ -49,16 +49,15 @@ public class DbBackend extends DbObject {
      * Exact, case-sensitive match on word. Returns null when nothing matches. With duplicate
      * words, the last row's meaning wins, and the returned word is always the query string.
      */
-    public QuizObject getQuizById(String wordQuery) {
+    public QuizObject getQuizByWord(String wordQuery) {
         String query = "select * from dictionary where word = ?";
         Cursor cursor = getDbConnection().rawQuery(query, new String[]{String.valueOf(wordQuery)});
         QuizObject arrayObj = null;
         if (cursor.moveToFirst()) {
             do {
-                String d_word = wordQuery;
                 String definition = cursor.getString(cursor
                         .getColumnIndexOrThrow("meaning"));
-                arrayObj = new QuizObject(d_word, definition);
+                arrayObj = new QuizObject(wordQuery, definition);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -110,6 +109,6 @@ public class DbBackend extends DbObject {
      */
     public void clear() {
         getDbConnection().delete("dictionary", null, null);
-        getDbConnection().execSQL(CREATE_TABLE_USERLOG);
+        getDbConnection().execSQL(CREATE_TABLE_DICTIONARY);
     }
 }

@@ -22,19 +22,19 @@ public class DbBackendTest {
         DbBackend db = new DbBackend(RuntimeEnvironment.getApplication());
         assertEquals(13, db.dictionaryWords().size());
         assertEquals("A particle with no charge found in the nucleus of an atom.",
-                db.getQuizById("Neutron").getDefinition());
-        assertNull(db.getQuizById("neutron"));
+                db.getQuizByWord("Neutron").getDefinition());
+        assertNull(db.getQuizByWord("neutron"));
 
         db.insertWordWIthCompare(words(" ACID ", "Zinc"), db.dictionaryWords());
-        assertNull(db.getQuizById(" ACID "));
-        assertEquals("Zinc meaning", db.getQuizById("Zinc").getDefinition());
+        assertNull(db.getQuizByWord(" ACID "));
+        assertEquals("Zinc meaning", db.getQuizByWord("Zinc").getDefinition());
         db.insertWord(words("Ion"));
         assertEquals(15, db.dictionaryWords().size());
 
         db.clear();
         assertEquals(0, db.dictionaryWords().size());
         db.insertWord(words("Ion"));
-        assertEquals("Ion meaning", db.getQuizById("Ion").getDefinition());
+        assertEquals("Ion meaning", db.getQuizByWord("Ion").getDefinition());
     }
 
     private static ArrayList<QuizObject> words(String... words) {
