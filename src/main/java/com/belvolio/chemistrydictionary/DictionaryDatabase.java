@@ -11,13 +11,13 @@ public class DictionaryDatabase extends SQLiteAssetHelper {
      * upgrade path.
      */
     private static final int DATABASE_VERSION = 3;
-    private static final String DATABASE_NAMES = "quiz2";
+    private static final String DATABASE_NAME = "quiz2";
     public static String SDCARD_PATH = Environment
             .getExternalStorageDirectory().toString();
 
 
     public DictionaryDatabase(Context context) {
-        super(context, DATABASE_NAMES, null, DATABASE_VERSION);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
 }

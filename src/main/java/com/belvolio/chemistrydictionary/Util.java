@@ -5,10 +5,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public class Util {
-    Context mconContext;
+    Context mContext;
 
     public Util(Context con) {
-        this.mconContext = con;
+        this.mContext = con;
     }
 
     /**
@@ -16,7 +16,7 @@ public class Util {
      * access.
      */
     public boolean isNetworkAvailable() {
-        ConnectivityManager con = (ConnectivityManager) mconContext
+        ConnectivityManager con = (ConnectivityManager) mContext
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = con.getActiveNetworkInfo();
         if (networkInfo != null) {
