@@ -32,10 +32,10 @@ public class ViewpagerAdapter extends PagerAdapter {
     private final ArrayList<QuizObject> terms;
     ClickOnSpeakButton clickOnSpeakButton;
 
-    public ViewpagerAdapter(Context baseContext, ArrayList<QuizObject> word, ClickOnSpeakButton clickvalue) {
+    public ViewpagerAdapter(Context baseContext, ArrayList<QuizObject> terms, ClickOnSpeakButton clickOnSpeakButton) {
         this.context = baseContext;
-        this.terms = word;
-        this.clickOnSpeakButton = clickvalue;
+        this.terms = terms;
+        this.clickOnSpeakButton = clickOnSpeakButton;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ViewpagerAdapter extends PagerAdapter {
         final LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because the page is added to the container explicitly below.
         // Passing the container still gives correct layout params.
-        final ViewGroup rowView = (ViewGroup) inflater.inflate(R.layout.raw_viewpager, container, false);
+        final View rowView = inflater.inflate(R.layout.raw_viewpager, container, false);
         final TextView word = rowView.findViewById(R.id.word);
         final TextView more = rowView.findViewById(R.id.txt_more);
         final Button btn_speak = rowView.findViewById(R.id.button);
